@@ -1,0 +1,15 @@
+package soldator.mod.utility;
+
+import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+
+import soldator.mod.utility.init.UtilityModItems;
+
+@Mod("utility")
+public class UtilityMod {
+	public UtilityMod() {
+		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
+		UtilityModItems.REGISTRY.register(bus);
+	}
+}

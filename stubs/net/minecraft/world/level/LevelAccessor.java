@@ -1,0 +1,11 @@
+// Stands in for Minecraft 1.20.1's LevelAccessor: the blocks of a level.
+package net.minecraft.world.level;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.state.BlockState;
+
+public interface LevelAccessor {
+	BlockState m_8055_(BlockPos pos);
+
+	void m_46961_(BlockPos pos, boolean drop);
+}

@@ -1,0 +1,5 @@
+// Stands in for Forge 47's RegisterEvent: fired on the mod bus when the registries are filled.
+package net.minecraftforge.registries;
+
+public class RegisterEvent {
+}
