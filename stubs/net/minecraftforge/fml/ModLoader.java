@@ -8,6 +8,7 @@ import java.nio.file.Path;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import java.util.stream.Stream;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
@@ -20,7 +21,10 @@ public class ModLoader {
 		Matcher modId = Pattern.compile("modId\\s*=\\s*\"(.+)\"").matcher(Files.readString(modsToml));
 		modId.find();
 		Path classes = modsToml.getParent().getParent();
-		List<Path> classFiles = Files.walk(classes).filter(file -> file.toString().endsWith(".class")).toList();
+		List<Path> classFiles;
+		try (Stream<Path> files = Files.walk(classes)) {
+			classFiles = files.filter(file -> file.toString().endsWith(".class")).toList();
+		}
 		for (Path classFile : classFiles) {
 			String name = classes.relativize(classFile).toString().replace(".class", "").replace('/', '.');
 			Class<?> type = Class.forName(name, false, classLoader);

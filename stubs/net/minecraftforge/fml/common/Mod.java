@@ -8,7 +8,6 @@ import java.lang.annotation.RetentionPolicy;
 public @interface Mod {
 	String value();
 
-	// A class whose static @SubscribeEvent methods the loader registers on MinecraftForge.EVENT_BUS.
 	@Retention(RetentionPolicy.RUNTIME)
 	@interface EventBusSubscriber {
 	}

@@ -70,8 +70,9 @@ class UtilityModTest {
 		Player player = holding(UtilityModItems.VEIN_MINER_TOGGLE.get(), false);
 		player.rightClick();
 		assertTrue(player.getPersistentData().m_128471_("VeinMinerEnabled"));
-		assertFalse(player.getPersistentData().m_128471_("TreeCapitatorEnabled"));
-		assertEquals(List.of("Vein Miner Enabled"), player.messages);
+		player.rightClick();
+		assertFalse(player.getPersistentData().m_128471_("VeinMinerEnabled") || player.getPersistentData().m_128471_("TreeCapitatorEnabled"));
+		assertEquals(List.of("Vein Miner Enabled", "Vein Miner Disabled"), player.messages);
 	}
 
 	@Test
