@@ -1,6 +1,5 @@
 package soldator.mod.utility;
 
-import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 
@@ -9,7 +8,6 @@ import soldator.mod.utility.init.UtilityModItems;
 @Mod("utility")
 public class UtilityMod {
 	public UtilityMod() {
-		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
-		UtilityModItems.REGISTRY.register(bus);
+		UtilityModItems.REGISTRY.register(FMLJavaModLoadingContext.get().getModEventBus());
 	}
 }
